@@ -445,42 +445,42 @@ public void testHw3Powers() throws Exception {
       method = Class.forName("hw3.Powers").getDeclaredMethod("setValue", new Class[] { int.class, int.class, int.class });
       // Method.equals compares declaring class, name, return type and parameter types, so the
       // freshly looked-up object removes its match from the list.
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    try {
       method = Class.forName("hw3.Powers").getDeclaredMethod("getSize");
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    try {
       method = Class.forName("hw3.Powers").getDeclaredMethod("generateTile");
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    try {
       method = Class.forName("hw3.Powers").getDeclaredMethod("getTileValue", new Class[] { int.class, int.class });
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    try {
       method = Class.forName("hw3.Powers").getDeclaredMethod("getScore");
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    try {
       method = Class.forName("hw3.Powers").getDeclaredMethod("getRowOrColumn", new Class[] { int.class, Direction.class });
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    try {
       method = Class.forName("hw3.Powers").getDeclaredMethod("setRowOrColumn", new Class[] { int[].class, int.class, Direction.class });
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    try {
       method = Class.forName("hw3.Powers").getDeclaredMethod("doMove", new Class[] { Direction.class });
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    for (Method methodActual : methodsActual) {
@@ -653,22 +653,22 @@ public void testHw3ShiftUtil() throws Exception {
    }
    try {
       method = Class.forName("hw3.ShiftUtil").getDeclaredMethod("shiftAll", new Class[] { int[].class });
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    try {
       method = Class.forName("hw3.ShiftUtil").getDeclaredMethod("applyOneShift", new Class[] { int[].class, Shift.class });
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    try {
       method = Class.forName("hw3.ShiftUtil").getDeclaredMethod("findNextNonempty", new Class[] { int[].class, int.class });
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    try {
       method = Class.forName("hw3.ShiftUtil").getDeclaredMethod("findNextPotentialShift", new Class[] { int[].class, int.class });
-      methodsActual.remove(method);;
+      methodsActual.remove(method);
    }
    catch (NoSuchMethodException e) { } //No method to remove
    for (Method methodActual : methodsActual) {
