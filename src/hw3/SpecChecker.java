@@ -162,8 +162,8 @@ public void testHw3Powers() throws Exception {
       Class c = Class.forName("hw3.Powers");
       // Modifier.PUBLIC is 1, so equality means public and nothing else. An abstract class (1 +
       // 1024) or a final class (1 + 16) fails here.
-      Assert.assertTrue("The modifiers for class hw3.Powers are not correct. " + getModifierDiff(1,c.getModifiers())
-                      , 1 == c.getModifiers());
+      Assert.assertTrue("The modifiers for class hw3.Powers are not correct. " + getModifierDiff(Modifier.PUBLIC,c.getModifiers())
+                      , Modifier.PUBLIC == c.getModifiers());
    }
    catch (ClassNotFoundException e) {
       Assert.fail("A class by the name of hw3.Powers could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -218,8 +218,8 @@ public void testHw3Powers() throws Exception {
       Assert.fail("You need a constructor in class hw3.Powers taking 2 arguments, having types int, hw3.ShiftUtil.");
    }  //End constructor lookup block
    // constructor is non-null here, because a failed lookup already threw from Assert.fail.
-   Assert.assertTrue("The modifiers for constructor hw3.Powers(int, hw3.ShiftUtil) are not correct. " + getModifierDiff(1,constructor.getModifiers())
-                          , 1 == constructor.getModifiers());
+   Assert.assertTrue("The modifiers for constructor hw3.Powers(int, hw3.ShiftUtil) are not correct. " + getModifierDiff(Modifier.PUBLIC,constructor.getModifiers())
+                          , Modifier.PUBLIC == constructor.getModifiers());
    exceptions = Arrays.asList(constructor.getExceptionTypes());
 
    // An empty list rejects no declared exception. Putting a class in it makes any declaration of
@@ -236,8 +236,8 @@ public void testHw3Powers() throws Exception {
    catch (NoSuchMethodException e) {
       Assert.fail("You need a constructor in class hw3.Powers taking 3 arguments, having types int, hw3.ShiftUtil, java.util.Random.");
    }  //End constructor lookup block
-   Assert.assertTrue("The modifiers for constructor hw3.Powers(int, hw3.ShiftUtil, java.util.Random) are not correct. " + getModifierDiff(1,constructor.getModifiers())
-                          , 1 == constructor.getModifiers());
+   Assert.assertTrue("The modifiers for constructor hw3.Powers(int, hw3.ShiftUtil, java.util.Random) are not correct. " + getModifierDiff(Modifier.PUBLIC,constructor.getModifiers())
+                          , Modifier.PUBLIC == constructor.getModifiers());
    exceptions = Arrays.asList(constructor.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -296,8 +296,8 @@ public void testHw3Powers() throws Exception {
                           + " has the wrong return type.", void.class, method.getReturnType());
    // Exact value 1 means a public instance method. Adding static gives 9, and final gives 17; both
    // fail.
-   Assert.assertTrue("The modifiers for method setValue(int, int, int) in class hw3.Powers are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method setValue(int, int, int) in class hw3.Powers are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -314,8 +314,8 @@ public void testHw3Powers() throws Exception {
    }   //End method lookup block
    Assert.assertEquals("Your method getSize() in class hw3.Powers"
                           + " has the wrong return type.", int.class, method.getReturnType());
-   Assert.assertTrue("The modifiers for method getSize() in class hw3.Powers are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method getSize() in class hw3.Powers are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -332,8 +332,8 @@ public void testHw3Powers() throws Exception {
    }   //End method lookup block
    Assert.assertEquals("Your method generateTile() in class hw3.Powers"
                           + " has the wrong return type.", TilePosition.class, method.getReturnType());
-   Assert.assertTrue("The modifiers for method generateTile() in class hw3.Powers are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method generateTile() in class hw3.Powers are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -350,8 +350,8 @@ public void testHw3Powers() throws Exception {
    }   //End method lookup block
    Assert.assertEquals("Your method getTileValue(int, int) in class hw3.Powers"
                           + " has the wrong return type.", int.class, method.getReturnType());
-   Assert.assertTrue("The modifiers for method getTileValue(int, int) in class hw3.Powers are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method getTileValue(int, int) in class hw3.Powers are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -368,8 +368,8 @@ public void testHw3Powers() throws Exception {
    }   //End method lookup block
    Assert.assertEquals("Your method getScore() in class hw3.Powers"
                           + " has the wrong return type.", int.class, method.getReturnType());
-   Assert.assertTrue("The modifiers for method getScore() in class hw3.Powers are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method getScore() in class hw3.Powers are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -387,8 +387,8 @@ public void testHw3Powers() throws Exception {
    // The return type must be the int array class exactly.
    Assert.assertEquals("Your method getRowOrColumn(int, api.Direction) in class hw3.Powers"
                           + " has the wrong return type.", int[].class, method.getReturnType());
-   Assert.assertTrue("The modifiers for method getRowOrColumn(int, api.Direction) in class hw3.Powers are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method getRowOrColumn(int, api.Direction) in class hw3.Powers are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -405,8 +405,8 @@ public void testHw3Powers() throws Exception {
    }   //End method lookup block
    Assert.assertEquals("Your method setRowOrColumn(int[], int, api.Direction) in class hw3.Powers"
                           + " has the wrong return type.", void.class, method.getReturnType());
-   Assert.assertTrue("The modifiers for method setRowOrColumn(int[], int, api.Direction) in class hw3.Powers are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method setRowOrColumn(int[], int, api.Direction) in class hw3.Powers are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -423,8 +423,8 @@ public void testHw3Powers() throws Exception {
    }   //End method lookup block
    Assert.assertEquals("Your method doMove(api.Direction) in class hw3.Powers"
                           + " has the wrong return type.", MoveResult.class, method.getReturnType());
-   Assert.assertTrue("The modifiers for method doMove(api.Direction) in class hw3.Powers are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method doMove(api.Direction) in class hw3.Powers are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -506,8 +506,8 @@ public void testHw3ShiftUtil() throws Exception {
       Class c = Class.forName("hw3.ShiftUtil");
       // As with Powers, the class must be exactly public (value 1), with no abstract or final
       // bits.
-      Assert.assertTrue("The modifiers for class hw3.ShiftUtil are not correct. " + getModifierDiff(1,c.getModifiers())
-                      , 1 == c.getModifiers());
+      Assert.assertTrue("The modifiers for class hw3.ShiftUtil are not correct. " + getModifierDiff(Modifier.PUBLIC,c.getModifiers())
+                      , Modifier.PUBLIC == c.getModifiers());
    }
    catch (ClassNotFoundException e) {
       Assert.fail("A class by the name of hw3.ShiftUtil could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -581,8 +581,8 @@ public void testHw3ShiftUtil() throws Exception {
                           + " has the wrong return type.", ArrayList.class, method.getReturnType());
    // The expected value 1 rules out static (8), so every ShiftUtil method listed here must be an
    // instance method.
-   Assert.assertTrue("The modifiers for method shiftAll(int[]) in class hw3.ShiftUtil are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method shiftAll(int[]) in class hw3.ShiftUtil are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -599,8 +599,8 @@ public void testHw3ShiftUtil() throws Exception {
    }   //End method lookup block
    Assert.assertEquals("Your method applyOneShift(int[], api.Shift) in class hw3.ShiftUtil"
                           + " has the wrong return type.", void.class, method.getReturnType());
-   Assert.assertTrue("The modifiers for method applyOneShift(int[], api.Shift) in class hw3.ShiftUtil are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method applyOneShift(int[], api.Shift) in class hw3.ShiftUtil are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -617,8 +617,8 @@ public void testHw3ShiftUtil() throws Exception {
    }   //End method lookup block
    Assert.assertEquals("Your method findNextNonempty(int[], int) in class hw3.ShiftUtil"
                           + " has the wrong return type.", int.class, method.getReturnType());
-   Assert.assertTrue("The modifiers for method findNextNonempty(int[], int) in class hw3.ShiftUtil are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method findNextNonempty(int[], int) in class hw3.ShiftUtil are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
@@ -635,8 +635,8 @@ public void testHw3ShiftUtil() throws Exception {
    }   //End method lookup block
    Assert.assertEquals("Your method findNextPotentialShift(int[], int) in class hw3.ShiftUtil"
                           + " has the wrong return type.", Shift.class, method.getReturnType());
-   Assert.assertTrue("The modifiers for method findNextPotentialShift(int[], int) in class hw3.ShiftUtil are not correct. " + getModifierDiff(1,method.getModifiers())
-                          , 1 == method.getModifiers());
+   Assert.assertTrue("The modifiers for method findNextPotentialShift(int[], int) in class hw3.ShiftUtil are not correct. " + getModifierDiff(Modifier.PUBLIC,method.getModifiers())
+                          , Modifier.PUBLIC == method.getModifiers());
    exceptions = Arrays.asList(method.getExceptionTypes());
 
    outlawedExceptions = Arrays.asList();
